@@ -5,6 +5,7 @@ import cn.hutool.crypto.asymmetric.RSA;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
+import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -13,6 +14,7 @@ import org.springframework.context.annotation.Configuration;
  */
 @Configuration
 @ConditionalOnProperty(name = "zenlalor.crypt.rsa.enabled", matchIfMissing = false)
+@EnableConfigurationProperties(RSAProperties.class)
 public class RSAConfig {
 
   private static final Logger log = LoggerFactory.getLogger(RSAConfig.class);
